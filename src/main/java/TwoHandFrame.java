@@ -1,0 +1,114 @@
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+
+/**
+ * Window comparing two five-card hands by score, with a button that deals new ones.
+ */
+public class TwoHandFrame extends JFrame
+{
+   private JButton button;
+   private JLabel hand1, hand2;
+   private JLabel score1, score2;
+   private JLabel victor;
+   private JPanel panel;
+   private JPanel subPanel;
+   private PokerHand h1;
+   private PokerHand h2;
+   
+   public TwoHandFrame()
+   {  
+      // The opening hands are fixed and use both Card constructors, numeric and named.
+      h1 = new PokerHand
+         ( new Card(1, 0), new Card(13, 0), new Card(12, 0), 
+                        new Card(11, 0), new Card(10, 0) );
+   
+      h2 = new PokerHand
+         ( new Card("9", "Diamonds"), new Card("8", "Spades"), new Card("5", "Diamonds"), 
+                        new Card("3", "Spades"), new Card("2", "Hearts") );
+      
+      hand1 = new JLabel(h1.display(), SwingConstants.CENTER);
+      hand2 = new JLabel(h2.display(), SwingConstants.CENTER);
+      score1 = new JLabel(" " + h1.getScore(), SwingConstants.LEFT);
+      score2 = new JLabel(" " + h2.getScore(), SwingConstants.LEFT);
+      victor = new JLabel("", SwingConstants.CENTER);
+      
+      // Equal scores fall to the else branch, so a tie shows Hand 2 as the winner.
+      if (h1.getScore() > h2.getScore()) {
+         victor.setText("Hand 1 Wins");
+      } else { victor.setText("Hand 2 Wins"); }
+      
+      createButton();
+      createPanel();
+      
+      final int FRAME_WIDTH = 500;
+      final int FRAME_HEIGHT = 200;
+      setSize(FRAME_WIDTH, FRAME_HEIGHT);
+      setTitle("Two Hand Comparison");
+      
+   }
+  
+   private void createButton()
+   {
+      button = new JButton("Deal");
+   
+      class AddChangeListener implements ActionListener
+      {
+         public void actionPerformed(ActionEvent event)
+         {
+         // Get new hands
+            do {
+               // Both hands are redrawn on each pass until hand 1 scores at least 9. Hand 2 has no
+               // such limit.
+               h1 = new PokerHand(new Card(), new Card(), new Card(), new Card(), new Card());
+               h2 = new PokerHand(new Card(), new Card(), new Card(), new Card(), new Card());
+            } while (h1.getScore() < 9);
+         
+            hand1.setText(h1.display());
+            hand2.setText(h2.display());
+            score1.setText(" " + h1.getScore());
+            score2.setText(" " + h2.getScore());
+            
+            // Same tie rule as the constructor: equal scores name Hand 2.
+            if (h1.getScore() > h2.getScore()) {
+               victor.setText("Hand 1 Wins:\n" + h1.getInfo() + 
+                  " beats " + h2.getInfo());
+            } else { victor.setText("Hand 2 Wins:\n" + h2.getInfo() + 
+               " beats " + h1.getInfo()); }
+         }
+      }  
+      ActionListener listener = new AddChangeListener();
+      button.addActionListener(listener);
+   }
+  
+   private void createPanel()
+   {
+      // One column with any number of rows: the grid, the result label, then the button.
+      panel = new JPanel(new GridLayout(0, 1));
+   
+      // Cells fill row by row, so this add order gives a header row and then one row per hand.
+      JPanel displayPanel = new JPanel(new GridLayout(3, 3));
+      displayPanel.add(new JLabel(" "));
+      displayPanel.add(new JLabel("Hand", SwingConstants.CENTER));
+      displayPanel.add(new JLabel("Score", SwingConstants.CENTER));    
+      displayPanel.add(new JLabel("1", SwingConstants.CENTER));
+      displayPanel.add(hand1);
+      displayPanel.add(score1);
+      displayPanel.add(new JLabel("2", SwingConstants.CENTER));
+      displayPanel.add(hand2);
+      displayPanel.add(score2);  
+      panel.add(displayPanel); 
+      panel.add(victor);
+   
+      subPanel = new JPanel();
+      subPanel.add(button);
+      panel.add(subPanel);
+      add(panel);
+   }
+}
