@@ -43,15 +43,15 @@ public class Player {
 	}
 
 	public int bet(int c) {
-		// When the stake is more than the stack, the whole stack goes to 0 and 0 is returned, not
-		// the chips removed.
+		// When the stake is more than the stack, the whole stack is bet and returned.
 		if( (chips-c) >= 0 ) {
 			chips -= c;
 			return c;
 		}
 		else {
+			c = chips;
 			chips = 0;
-			return 0;
+			return c;
 		}
 	}
 	

@@ -31,4 +31,11 @@ public class PlayerTest {
 						new Card(7, Card.HEARTS), new Card(K, Card.CLUBS), new Card(9, Card.HEARTS),
 						new Card(K, Card.DIAMONDS), new Card(2, Card.HEARTS)));
 	}
+
+	@Test
+	public void aBetLargerThanTheStackTakesTheWholeStack() {
+		Player p = new Player("P", 20);
+		assertEquals(20, p.bet(30));
+		assertEquals(0, p.getChips());
+	}
 }
