@@ -301,8 +301,8 @@ public class PokerHand  {
 			score = 3 + (p3)/100. + (p1a)/10000. + (p1b)/1000000.;
 			
 		}
-		if (hasStraight()) {
-			score = 4 + highCard.getPipsAceHigh()/100.;
+		if (hasStraight()) { // hasStraight leaves the top card first, 5 in 5,4,3,2,A
+			score = 4 + hand[0].getPipsAceHigh()/100.;
 		}
 		if (hasFlush()) { // need to convert all pips ace high to a sigle number and add
 			// that as to the score value. to break possible ties between 2 flushesw
@@ -334,7 +334,7 @@ public class PokerHand  {
 			score = 7 + p4/100. + p1/10000.;
 		}
 		if ( hasStraightFlush() ) {
-			score = 8 + highCard.getPipsAceHigh()/100.;
+			score = 8 + hand[0].getPipsAceHigh()/100.;
 			
 		}
 		if ( hasRoyalFlush() ) {

@@ -80,6 +80,15 @@ public class PokerHandTest {
 	}
 
 	@Test
+	public void straightsScoreFromTheirTopCardWithTheAceLowInTheFiveHigh() {
+		assertEquals("Straight", hand(A, 2, 3, 4, 5).getInfo());
+		assertRising(hand(A, 2, 3, 4, 5), hand(2, 3, 4, 5, 6), hand(9, 10, J, Q, K), hand(10, J, Q, K, A));
+		assertEquals("Straight Flush", suited(Card.HEARTS, A, 2, 3, 4, 5).getInfo());
+		assertRising(suited(Card.HEARTS, A, 2, 3, 4, 5), suited(Card.HEARTS, 2, 3, 4, 5, 6),
+				suited(Card.HEARTS, 9, 10, J, Q, K));
+	}
+
+	@Test
 	public void flushAgainstFlushGoesCardByCard() {
 		assertRising(suited(Card.CLUBS, K, Q, 8, 3, 2), suited(Card.SPADES, K, Q, 9, 3, 2),
 				suited(Card.HEARTS, A, 9, 7, 4, 2));
