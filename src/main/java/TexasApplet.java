@@ -72,12 +72,11 @@ public class TexasApplet extends JApplet
         players.remove(i);
         // Step back so the player shifted into this index is not skipped.
         i--;
-        continue;
       }
-      // The size is read for each player: four players pay 20 each, three pay 30. After a removal,
-      // the later players pay the higher amount.
-      pot+=p.bet(60-10*players.size());
     }
+    // Everyone left pays the same ante: four players pay 20 each, three pay 30.
+    for(int i=0; i<players.size(); i++)
+      pot+=players.get(i).bet(60-10*players.size());
   }
   
   public void paint(Graphics g) {
