@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 public class PlayerTest {
 
-	static final int A = 1, K = 13, Q = 12, J = 11;
+	static final int A = PokerHandTest.A, K = PokerHandTest.K, Q = PokerHandTest.Q, J = PokerHandTest.J;
 
 	private static double best(Card hole1, Card hole2, Card... board) {
 		Player p = new Player("P", 100);
@@ -22,11 +22,11 @@ public class PlayerTest {
 		assertEquals(9, best(new Card(A, Card.SPADES), new Card(K, Card.SPADES),
 				new Card(Q, Card.SPADES), new Card(J, Card.SPADES), new Card(10, Card.SPADES)));
 		// the turn: the full house leaves the five out
-		assertEquals(new PokerHand(new Card(9, 2), new Card(9, 0), new Card(9, 3), new Card(2, 1), new Card(2, 0)).getScore(),
+		assertEquals(PokerHandTest.hand(9, 9, 9, 2, 2).getScore(),
 				best(new Card(9, Card.HEARTS), new Card(9, Card.CLUBS),
 						new Card(9, Card.SPADES), new Card(2, Card.DIAMONDS), new Card(2, Card.CLUBS), new Card(5, Card.HEARTS)));
 		// the river: the flush leaves out both kings
-		assertEquals(new PokerHand(new Card(A, 2), new Card(9, 2), new Card(7, 2), new Card(3, 2), new Card(2, 2)).getScore(),
+		assertEquals(PokerHandTest.suited(Card.HEARTS, A, 9, 7, 3, 2).getScore(),
 				best(new Card(A, Card.HEARTS), new Card(3, Card.HEARTS),
 						new Card(7, Card.HEARTS), new Card(K, Card.CLUBS), new Card(9, Card.HEARTS),
 						new Card(K, Card.DIAMONDS), new Card(2, Card.HEARTS)));
