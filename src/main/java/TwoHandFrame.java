@@ -75,10 +75,12 @@ public class TwoHandFrame extends JFrame
             score1.setText(" " + h1.getScore());
             score2.setText(" " + h2.getScore());
             
-            // Same tie rule as the constructor: equal scores name Hand 2.
+            // Equal scores are reported as a tie.
             if (h1.getScore() > h2.getScore()) {
                victor.setText("Hand 1 Wins:\n" + h1.getInfo() + 
                   " beats " + h2.getInfo());
+            } else if (h1.getScore() == h2.getScore()) {
+               victor.setText("Tie:\n" + h1.getInfo() + " ties " + h2.getInfo());
             } else { victor.setText("Hand 2 Wins:\n" + h2.getInfo() + 
                " beats " + h1.getInfo()); }
          }

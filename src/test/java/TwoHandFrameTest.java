@@ -37,7 +37,9 @@ public class TwoHandFrameTest {
 		assertNotEquals(openingHand2, hand2.getText());
 		assertNotEquals(openingScore2, score2.getText());
 		String loser = PokerHandTest.RANKS[(int) Double.parseDouble(score2.getText())];
-		assertTrue(victor.getText().matches("Hand [12] Wins:\nRoyal Flush beats " + loser), victor.getText());
+		// hand 2 can at best equal a royal flush, which is a tie
+		assertTrue(victor.getText().matches("(Hand 1 Wins:\nRoyal Flush beats|Tie:\nRoyal Flush ties) " + loser),
+				victor.getText());
 		frame.dispose();
 	}
 
