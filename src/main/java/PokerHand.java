@@ -10,7 +10,7 @@ public class PokerHand  {
 	private Card[] hand;
 	private Card highCard;
 	private double score;
-	final String [] r = { "High Card", "One Pair", "Two Pair", "Three of a Kind", "Straight", "Flush", "Full House", "Four of a Kind", "Straight Flush", "Royal Flush"};
+	final String [] rankName = { "High Card", "One Pair", "Two Pair", "Three of a Kind", "Straight", "Flush", "Full House", "Four of a Kind", "Straight Flush", "Royal Flush"};
 	public PokerHand(Card c1, Card c2, Card c3, Card c4, Card c5) {
 		hand = new Card[5]; // hand array
 		hand[0] = c1;
@@ -236,8 +236,8 @@ public class PokerHand  {
 	}
 	
 	/**
-	 * The integer part is the index into r, and the fraction carries tie-breakers in two-digit pip
-	 * fields. The checks run in rising rank order and each match overwrites score, so the highest
+	 * The integer part is the index into rankName, and the fraction carries tie-breakers in two-digit
+	 * pip fields. The checks run in rising rank order and each match overwrites score, so the highest
 	 * matching kind wins. The order of these blocks must keep rising.
 	 */
 	public double computeScore() {
@@ -371,7 +371,7 @@ public class PokerHand  {
 	public String getInfo() {
 		// Truncation gives 0 for a high-card score such as 0.14, and 9 for a royal flush.
 		int rank = (int)score;
-		return r[rank];
+		return rankName[rank];
 	}
 
 }
