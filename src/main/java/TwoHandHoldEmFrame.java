@@ -58,7 +58,7 @@ public class TwoHandHoldEmFrame extends JFrame
    {
       button = new JButton("Deal");
    
-      class AddChangeListener implements ActionListener
+      class DealListener implements ActionListener
       {
          public void actionPerformed(ActionEvent event)
          {
@@ -85,7 +85,7 @@ public class TwoHandHoldEmFrame extends JFrame
                " beats " + h1.getInfo()); }
          }
       }  
-      ActionListener listener = new AddChangeListener();
+      ActionListener listener = new DealListener();
       button.addActionListener(listener);
    }
   
