@@ -248,8 +248,7 @@ public class Card {
 		  g.fillRect(loc.x,loc.y,loc.width,loc.height);
 		  g.setColor(Color.BLACK);
 		  g.drawRect(loc.x,loc.y,loc.width,loc.height); // black border
-		  // Suits 1 and 2 are Diamonds and Hearts.
-		  if( suit >0 && suit <3 ) {
+		  if( suit > CLUBS && suit < SPADES ) {
 			  g.setColor(Color.RED); // red for hearts and diamonds
 		  }
 		  g.drawString(info(), loc.x+8, loc.y+23);
@@ -281,7 +280,7 @@ public class Card {
   		  g2.fill(loc);
   		  g2.setColor(Color.BLACK);
   		  g2.draw(loc); // black border
-  		  if( suit >0 && suit <3 ) {  			  	    			  
+  		  if( suit > CLUBS && suit < SPADES ) {  			  	    			  
   			  g2.setColor(Color.RED); // red for hearts and diamonds
   		  }
   		  g2.drawString(info(), loc.x+8, loc.y+7*letterSize/6);
@@ -309,7 +308,7 @@ public class Card {
   		  g2.fill(loc);
   		  g2.setColor(Color.BLACK);
   		  g2.draw(loc); // black border
-  		  if( suit >0 && suit <3 ) {  			  	    			  
+  		  if( suit > CLUBS && suit < SPADES ) {  			  	    			  
   			  g2.setColor(Color.RED); // red for hearts and diamonds
   		  }
   		  g2.drawString(info(), loc.x+8, loc.y+7*letterSize/6);
